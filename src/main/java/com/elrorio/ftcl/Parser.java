@@ -2043,9 +2043,8 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Consumes kinds 16, 46, 17, 46, 18. The first kind-46 image goes to setValue and the kind-17
-     * image to setArgument; the second kind-46 token and the kind-18 token are checked but not
-     * stored.
+     * Consumes kinds 16, 46, 17, 46, 18. The first kind-46 image goes to setValue and the second
+     * to setArgument; the kind-17 and kind-18 tokens are checked but not stored.
      */
     public final void parseSetKeyword() throws ParseException {
         ActionRule8 action = new ActionRule8(this, 8);
@@ -2054,8 +2053,8 @@ public class Parser implements FtpConstants, ParserTables {
         try {
             expect(16);
             ParseNode node2 = expect(46);
-            ParseNode node3 = expect(17);
-            expect(46);
+            expect(17);
+            ParseNode node3 = expect(46);
             expect(18);
             action.setValue(node2.image);
             guard.closeNodeScope(action, true);

@@ -114,6 +114,6 @@ class ParserTest {
     void parseSetKeywordBuildsActionRule8() throws ParseException {
         Parser parser = new Parser(new StringReader("set mode as text end"));
         parser.parseSetKeyword();
-        assertNode(parser.guard.popNode(), ActionRule8.class, 8, "mode", "as");
+        assertNode(parser.guard.popNode(), ActionRule8.class, 8, "mode", "text");
     }
 }
