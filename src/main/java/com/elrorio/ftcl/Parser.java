@@ -134,8 +134,8 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead matcher for the lone kind-27 token. Like every scan and try method here it returns
      * true on a miss and false on a match.
      */
-    private final boolean parseBoolean0() {
-        boolean ok = tryQualifier();
+    private final boolean tryKeywordCommand27() {
+        boolean ok = scanKeywordCommand27();
         if (!ParserFlags.enabled) {
             if (ok) {
                 return true;
@@ -151,7 +151,7 @@ public class Parser implements FtpConstants, ParserTables {
      * if expect threw before the normal close, so the scope is closed exactly once. A failed
      * expect throws the ParseException built by buildParseResult.
      */
-    public final void parseAssignment() throws ParseException {
+    public final void parseStringCommand25() throws ParseException {
         ActionRule15 action = new ActionRule15(this, 15);
         int pending = 1;
         guard.openNodeScope(action);
@@ -177,10 +177,10 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Matches kind 26 and then kind 42, the sequence parseRead0 consumes. It stops at the first
-     * miss and returns true.
+     * Matches kind 26 and then kind 42, the sequence parseStringCommand26 consumes. It stops at the
+     * first miss and returns true.
      */
-    private final boolean tryPair() {
+    private final boolean scanStringCommand26() {
         boolean on = ParserFlags.enabled;
         boolean ok = matchToken(26);
         if (!on) {
@@ -199,10 +199,10 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Matches kinds 21, 42, 42, the sequence parseChoiceList consumes. With a budget of 3, the
+     * Matches kinds 21, 42, 42, the sequence parsePairCommand21 consumes. With a budget of 3, the
      * third match at the frontier throws failure instead of returning.
      */
-    private final boolean tryPair2() {
+    private final boolean scanPairCommand21() {
         boolean on = ParserFlags.enabled;
         boolean ok = matchToken(21);
         if (!on) {
@@ -227,11 +227,11 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Matcher for speculateBlock: returns true only when parseBlock cannot match even one
+     * Matcher for speculateBlock: returns true only when scanBlock cannot match even one
      * statement.
      */
-    private final boolean tryBlockStart() {
-        boolean ok = parseBlock();
+    private final boolean tryBlock() {
+        boolean ok = scanBlock();
         if (!ParserFlags.enabled) {
             if (ok) {
                 return true;
@@ -248,12 +248,12 @@ public class Parser implements FtpConstants, ParserTables {
      * counts as a match. The finally block records the attempt under memo index 14 whether or not
      * it matched, so rescanTokens can replay it.
      */
-    private final boolean speculateA(int start) {
+    private final boolean speculateStringCommand37(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
             // A miss returns normally with true, which the inversion below turns into false.
-            boolean ok = tryOptionalSeq();
+            boolean ok = tryStringCommand37();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -269,11 +269,11 @@ public class Parser implements FtpConstants, ParserTables {
      * Same lookahead scheme for the kind-39 command with two kind-42 tokens; a match leads
      * parseStatement to parsePairCommand39. Memo index 16.
      */
-    private final boolean speculateB(int start) {
+    private final boolean speculatePairCommand39(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryRepeat2();
+            boolean ok = tryPairCommand39();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -289,11 +289,11 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for the lone kind-28 token. A match leads parseStatement to parseKeywordCommand28.
      * Memo index 4.
      */
-    private final boolean speculateC(int start) {
+    private final boolean speculateKeywordCommand28(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = parseSimpleTail();
+            boolean ok = tryKeywordCommand28();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -306,10 +306,10 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Passes on parseChoice's miss flag for kinds 33 and 42.
+     * Passes on scanStringCommand33's miss flag for kinds 33 and 42.
      */
-    private final boolean tryChoiceTail() {
-        boolean ok = parseChoice();
+    private final boolean tryStringCommand33() {
+        boolean ok = scanStringCommand33();
         if (!ParserFlags.enabled) {
             if (ok) {
                 return true;
@@ -321,9 +321,9 @@ public class Parser implements FtpConstants, ParserTables {
 
     /**
      * Consumes kind 26 and a kind-42 token into an ActionRule13 node created with id 16. It uses
-     * the same pending discipline as parseAssignment, so the scope closes once on every path.
+     * the same pending discipline as parseStringCommand25, so the scope closes once on every path.
      */
-    public final void parseRead0() throws ParseException {
+    public final void parseStringCommand26() throws ParseException {
         ActionRule13 action = new ActionRule13(this, 16);
         int pending = 1;
         guard.openNodeScope(action);
@@ -348,7 +348,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Consumes kind 21 and two kind-42 tokens. The first image goes to setArgument while the scope
      * is still open; the second goes to setValue after the scope closes.
      */
-    public final void parseChoiceList() throws ParseException {
+    public final void parsePairCommand21() throws ParseException {
         ActionRule11 action = new ActionRule11(this, 11);
         int pending = 1;
         guard.openNodeScope(action);
@@ -399,14 +399,14 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Lookahead for kinds 33 and 42 through tryChoiceTail. A match leads parseStatement to
+     * Lookahead for kinds 33 and 42 through tryStringCommand33. A match leads parseStatement to
      * parseStringCommand33. Memo index 10.
      */
-    private final boolean speculateD(int start) {
+    private final boolean speculateStringCommand33(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryChoiceTail();
+            boolean ok = tryStringCommand33();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -420,13 +420,13 @@ public class Parser implements FtpConstants, ParserTables {
 
     /**
      * Lookahead for kind 35, a kind-42 token and an optional second kind-42 token through
-     * tryGroupAlt. A match selects parseOptionalPairCommand35. Memo index 12.
+     * tryOptionalPairCommand35. A match selects parseOptionalPairCommand35. Memo index 12.
      */
-    private final boolean speculateE(int start) {
+    private final boolean speculateOptionalPairCommand35(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryGroupAlt();
+            boolean ok = tryOptionalPairCommand35();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -439,14 +439,14 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Lookahead for kinds 16, 46, 42 through tryLoop2; a match selects parseSetString. Memo index
-     * 27.
+     * Lookahead for kinds 16, 46, 42 through trySetString; a match selects parseSetString. Memo
+     * index 27.
      */
-    private final boolean speculateF(int start) {
+    private final boolean speculateSetString(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryLoop2();
+            boolean ok = trySetString();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -459,10 +459,10 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Consumes kind 41 and then a kind-42 token only when speculateAA sees one next, so the string
-     * is optional. setValue is called only when that token was consumed.
+     * Consumes kind 41 and then a kind-42 token only when speculateOptionalString41 sees one next,
+     * so the string is optional. setValue is called only when that token was consumed.
      */
-    public final void parseArguments() throws ParseException {
+    public final void parseOptionalStringCommand41() throws ParseException {
         boolean on = ParserFlags.enabled;
         ActionRule32 action = new ActionRule32(this, 32);
         int pending = 1;
@@ -473,7 +473,7 @@ public class Parser implements FtpConstants, ParserTables {
             if (!on) {
                 // The budget is 3, but the scan needs only one token, so a present string makes
                 // the scan return normally with ruleId at 2 rather than ending through failure.
-                if (speculateAA(3)) {
+                if (speculateOptionalString41(3)) {
                     node1 = expect(42);
                 }
             } else {
@@ -497,14 +497,14 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Lookahead for kinds 23 and 42 through tryMeta; a match leads parseStatement to
+     * Lookahead for kinds 23 and 42 through tryStringCommand23; a match leads parseStatement to
      * parseStringCommand23. Memo index 21.
      */
-    private final boolean speculateG(int start) {
+    private final boolean speculateStringCommand23(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryMeta();
+            boolean ok = tryStringCommand23();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -525,7 +525,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Matches kind 36 and then kind 42, stopping at the first miss.
      */
-    private final boolean tryDefault() {
+    private final boolean scanStringCommand36() {
         boolean on = ParserFlags.enabled;
         boolean ok = matchToken(36);
         if (!on) {
@@ -544,14 +544,14 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Lookahead for kinds 45 and 42 through tryEmpty2; a match selects parseStringCommand45. Memo
-     * index 5.
+     * Lookahead for kinds 45 and 42 through tryStringCommand45; a match selects
+     * parseStringCommand45. Memo index 5.
      */
-    private final boolean speculateH(int start) {
+    private final boolean speculateStringCommand45(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryEmpty2();
+            boolean ok = tryStringCommand45();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -655,7 +655,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Matches a single kind-42 token and returns true if it is absent.
      */
-    private final boolean scanArgumentString() {
+    private final boolean scanOptionalString41() {
         boolean ok = matchToken(42);
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -675,23 +675,23 @@ public class Parser implements FtpConstants, ParserTables {
         // The alternatives run in the same order parseStatement probes them, so a replay follows
         // the same path. Each is limited by the current ruleId, and a match that uses up the
         // budget throws failure straight out of this method.
-        boolean ok = tryAssignment();
+        boolean ok = tryStringCommand25();
         if (!on) {
             if (ok) {
                 cursor = saved;
-                ok = tryRead0();
+                ok = tryStringCommand26();
             }
             if (ok) {
                 cursor = saved;
-                ok = parseBoolean0();
+                ok = tryKeywordCommand27();
             }
             if (ok) {
                 cursor = saved;
-                ok = parseSimpleTail();
+                ok = tryKeywordCommand28();
             }
             if (ok) {
                 cursor = saved;
-                ok = tryEmpty2();
+                ok = tryStringCommand45();
             }
             if (ok) {
                 cursor = saved;
@@ -711,7 +711,7 @@ public class Parser implements FtpConstants, ParserTables {
             }
             if (ok) {
                 cursor = saved;
-                ok = tryChoiceTail();
+                ok = tryStringCommand33();
             }
             if (ok) {
                 cursor = saved;
@@ -719,7 +719,7 @@ public class Parser implements FtpConstants, ParserTables {
             }
             if (ok) {
                 cursor = saved;
-                ok = tryGroupAlt();
+                ok = tryOptionalPairCommand35();
             }
             if (ok) {
                 cursor = saved;
@@ -727,7 +727,7 @@ public class Parser implements FtpConstants, ParserTables {
             }
             if (ok) {
                 cursor = saved;
-                ok = tryOptionalSeq();
+                ok = tryStringCommand37();
             }
             if (ok) {
                 cursor = saved;
@@ -735,7 +735,7 @@ public class Parser implements FtpConstants, ParserTables {
             }
             if (ok) {
                 cursor = saved;
-                ok = tryRepeat2();
+                ok = tryPairCommand39();
             }
             if (ok) {
                 cursor = saved;
@@ -743,7 +743,7 @@ public class Parser implements FtpConstants, ParserTables {
             }
             if (ok) {
                 cursor = saved;
-                ok = tryArguments();
+                ok = tryOptionalStringCommand41();
             }
             if (ok) {
                 cursor = saved;
@@ -755,11 +755,11 @@ public class Parser implements FtpConstants, ParserTables {
             }
             if (ok) {
                 cursor = saved;
-                ok = tryMeta();
+                ok = tryStringCommand23();
             }
             if (ok) {
                 cursor = saved;
-                ok = tryChoiceList();
+                ok = tryPairCommand21();
             }
             if (ok) {
                 cursor = saved;
@@ -779,7 +779,7 @@ public class Parser implements FtpConstants, ParserTables {
             }
             if (ok) {
                 cursor = saved;
-                ok = tryLoop2();
+                ok = trySetString();
             }
             if (ok) {
                 cursor = saved;
@@ -886,8 +886,8 @@ public class Parser implements FtpConstants, ParserTables {
                             first: {
                                 // A budget of 3 covers the longest prefix needed to tell the
                                 // commands apart; most commands are decided within two tokens.
-                                if (speculateAssignment(3)) {
-                                    parseAssignment();
+                                if (speculateStringCommand25(3)) {
+                                    parseStringCommand25();
                                     if (on) {
                                         chosen = speculateKeywordCommand27(3);
                                         break first;
@@ -898,10 +898,10 @@ public class Parser implements FtpConstants, ParserTables {
                                 }
                                 // Each failed probe leaves a memo entry behind, so an error raised
                                 // later in this round can report every alternative that was tried.
-                                chosen = speculateRead0(3);
+                                chosen = speculateStringCommand26(3);
                                 if (!on) {
                                     if (chosen) {
-                                        parseRead0();
+                                        parseStringCommand26();
                                         if (!on) {
                                             break matched;
                                         }
@@ -916,7 +916,7 @@ public class Parser implements FtpConstants, ParserTables {
                                         break matched;
                                     }
                                 }
-                                chosen = speculateC(3);
+                                chosen = speculateKeywordCommand28(3);
                             }
                             if (!on) {
                                 if (chosen) {
@@ -925,7 +925,7 @@ public class Parser implements FtpConstants, ParserTables {
                                         break matched;
                                     }
                                 }
-                                chosen = speculateH(3);
+                                chosen = speculateStringCommand45(3);
                             }
                             if (!on) {
                                 if (chosen) {
@@ -970,7 +970,7 @@ public class Parser implements FtpConstants, ParserTables {
                                         break matched;
                                     }
                                 }
-                                chosen = speculateD(3);
+                                chosen = speculateStringCommand33(3);
                             }
                             if (!on) {
                                 if (chosen) {
@@ -988,7 +988,7 @@ public class Parser implements FtpConstants, ParserTables {
                                         break matched;
                                     }
                                 }
-                                chosen = speculateE(3);
+                                chosen = speculateOptionalPairCommand35(3);
                             }
                             if (!on) {
                                 if (chosen) {
@@ -1006,7 +1006,7 @@ public class Parser implements FtpConstants, ParserTables {
                                         break matched;
                                     }
                                 }
-                                chosen = speculateA(3);
+                                chosen = speculateStringCommand37(3);
                             }
                             if (!on) {
                                 if (chosen) {
@@ -1024,7 +1024,7 @@ public class Parser implements FtpConstants, ParserTables {
                                         break matched;
                                     }
                                 }
-                                chosen = speculateB(3);
+                                chosen = speculatePairCommand39(3);
                             }
                             if (!on) {
                                 if (chosen) {
@@ -1042,11 +1042,11 @@ public class Parser implements FtpConstants, ParserTables {
                                         break matched;
                                     }
                                 }
-                                chosen = speculateArguments(3);
+                                chosen = speculateOptionalStringCommand41(3);
                             }
                             if (!on) {
                                 if (chosen) {
-                                    parseArguments();
+                                    parseOptionalStringCommand41();
                                     if (!on) {
                                         break matched;
                                     }
@@ -1069,7 +1069,7 @@ public class Parser implements FtpConstants, ParserTables {
                                         break matched;
                                     }
                                 }
-                                chosen = speculateG(3);
+                                chosen = speculateStringCommand23(3);
                             }
                             if (!on) {
                                 if (chosen) {
@@ -1078,11 +1078,11 @@ public class Parser implements FtpConstants, ParserTables {
                                         break matched;
                                     }
                                 }
-                                chosen = speculateChoiceList(3);
+                                chosen = speculatePairCommand21(3);
                             }
                             if (!on) {
                                 if (chosen) {
-                                    parseChoiceList();
+                                    parsePairCommand21();
                                     if (!on) {
                                         break matched;
                                     }
@@ -1127,7 +1127,7 @@ public class Parser implements FtpConstants, ParserTables {
                                 // third token: 42 selects parseSetString, 43 parseSetInteger and
                                 // 44 parseSetBoolean. That is why the lookahead must reach three
                                 // tokens.
-                                chosen = speculateF(3);
+                                chosen = speculateSetString(3);
                             }
                             if (!on) {
                                 if (chosen) {
@@ -1378,10 +1378,10 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Passes on tryPair2's miss flag for kinds 21, 42, 42.
+     * Passes on scanPairCommand21's miss flag for kinds 21, 42, 42.
      */
-    private final boolean tryChoiceList() {
-        boolean ok = tryPair2();
+    private final boolean tryPairCommand21() {
+        boolean ok = scanPairCommand21();
         if (!ParserFlags.enabled) {
             if (ok) {
                 return true;
@@ -1431,7 +1431,7 @@ public class Parser implements FtpConstants, ParserTables {
         }
         // Saved so that a missing optional string does not leave cursor past an unmatched token.
         ParseNode saved = cursor;
-        boolean optional = scanString();
+        boolean optional = scanOptionalString22();
         if (!on) {
             if (optional) {
                 cursor = saved;
@@ -1604,7 +1604,7 @@ public class Parser implements FtpConstants, ParserTables {
             return true;
         }
         ParseNode saved = cursor;
-        boolean optional = scanSecondString();
+        boolean optional = scanOptionalString35();
         if (!on) {
             if (optional) {
                 cursor = saved;
@@ -1615,9 +1615,9 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Consumes kinds 22 and 42, then a second kind-42 token only if speculateString sees one. The
-     * first image is set before the scope closes. The optional image goes to setArgument after the
-     * scope closes, and only when that token was present.
+     * Consumes kinds 22 and 42, then a second kind-42 token only if speculateOptionalString22 sees
+     * one. The first image is set before the scope closes. The optional image goes to setArgument
+     * after the scope closes, and only when that token was present.
      */
     public final void parseOptionalPairCommand22() throws ParseException {
         boolean on = ParserFlags.enabled;
@@ -1629,7 +1629,7 @@ public class Parser implements FtpConstants, ParserTables {
             expect(22);
             ParseNode node2 = expect(42);
             if (!on) {
-                if (speculateString(3)) {
+                if (speculateOptionalString22(3)) {
                     optional = expect(42);
                 }
             } else {
@@ -1652,10 +1652,10 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Passes on scanArguments' miss flag.
+     * Passes on scanOptionalStringCommand41's miss flag.
      */
-    private final boolean tryArguments() {
-        boolean ok = scanArguments();
+    private final boolean tryOptionalStringCommand41() {
+        boolean ok = scanOptionalStringCommand41();
         if (!ParserFlags.enabled) {
             if (ok) {
                 return true;
@@ -1745,10 +1745,10 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Passes on tryDefault's miss flag for kinds 36 and 42.
+     * Passes on scanStringCommand36's miss flag for kinds 36 and 42.
      */
     private final boolean tryStringCommand36() {
-        boolean ok = tryDefault();
+        boolean ok = scanStringCommand36();
         if (!ParserFlags.enabled) {
             if (ok) {
                 return true;
@@ -1887,7 +1887,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Passes on scanStringCommand23's miss flag.
      */
-    private final boolean tryMeta() {
+    private final boolean tryStringCommand23() {
         boolean ok = scanStringCommand23();
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -2090,7 +2090,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Matches kind 41 and then an optional kind-42 token. Only a missing 41 counts as a miss, and
      * a missing string rewinds cursor.
      */
-    private final boolean scanArguments() {
+    private final boolean scanOptionalStringCommand41() {
         boolean on = ParserFlags.enabled;
         if (!on) {
             if (matchToken(41)) {
@@ -2098,7 +2098,7 @@ public class Parser implements FtpConstants, ParserTables {
             }
         }
         ParseNode saved = cursor;
-        boolean optional = scanArgumentString();
+        boolean optional = scanOptionalString41();
         if (!on) {
             if (optional) {
                 cursor = saved;
@@ -2112,11 +2112,11 @@ public class Parser implements FtpConstants, ParserTables {
      * Checks whether the next token is kind 42. parseOptionalPairCommand35 uses it to decide
      * whether to take the optional string. Memo index 33.
      */
-    private final boolean speculateSecondString(int start) {
+    private final boolean speculateOptionalString35(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = scanSecondString();
+            boolean ok = scanOptionalString35();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -2155,7 +2155,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Matches a lone kind-27 token.
      */
-    private final boolean tryQualifier() {
+    private final boolean scanKeywordCommand27() {
         boolean ok = matchToken(27);
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -2170,11 +2170,11 @@ public class Parser implements FtpConstants, ParserTables {
      * Checks whether the next token is kind 42. parseOptionalPairCommand22 uses it to decide
      * whether to take the optional string. Memo index 32.
      */
-    private final boolean speculateString(int start) {
+    private final boolean speculateOptionalString22(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = scanString();
+            boolean ok = scanOptionalString22();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -2256,7 +2256,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Passes on scanStringCommand45's miss flag.
      */
-    private final boolean tryEmpty2() {
+    private final boolean tryStringCommand45() {
         boolean ok = scanStringCommand45();
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -2270,7 +2270,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Passes on scanOptionalPairCommand35's miss flag.
      */
-    private final boolean tryGroupAlt() {
+    private final boolean tryOptionalPairCommand35() {
         boolean ok = scanOptionalPairCommand35();
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -2301,9 +2301,9 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Matches kind 25 and then kind 42, the sequence parseAssignment consumes.
+     * Matches kind 25 and then kind 42, the sequence parseStringCommand25 consumes.
      */
-    private final boolean scanAssignment() {
+    private final boolean scanStringCommand25() {
         boolean on = ParserFlags.enabled;
         boolean ok = matchToken(25);
         if (!on) {
@@ -2353,14 +2353,14 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Lookahead for kind 41 and its optional string; a match selects parseArguments. Since the
-     * string is optional, a kind-41 token alone is enough. Memo index 18.
+     * Lookahead for kind 41 and its optional string; a match selects parseOptionalStringCommand41.
+     * Since the string is optional, a kind-41 token alone is enough. Memo index 18.
      */
-    private final boolean speculateArguments(int start) {
+    private final boolean speculateOptionalStringCommand41(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryArguments();
+            boolean ok = tryOptionalStringCommand41();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -2424,7 +2424,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Passes on scanSetString's miss flag for kinds 16, 46, 42.
      */
-    private final boolean tryLoop2() {
+    private final boolean trySetString() {
         boolean ok = scanSetString();
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -2501,10 +2501,9 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * A lookahead matcher that consumes nothing: it checks kind 33 and then kind 42, and returns
-     * true on a miss.
+     * Matches kind 33 and then kind 42.
      */
-    private final boolean parseChoice() {
+    private final boolean scanStringCommand33() {
         boolean on = ParserFlags.enabled;
         boolean ok = matchToken(33);
         if (!on) {
@@ -2599,7 +2598,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Matches a single kind-42 token.
      */
-    private final boolean scanString() {
+    private final boolean scanOptionalString22() {
         boolean ok = matchToken(42);
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -2748,13 +2747,13 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Lookahead for kinds 26 and 42; a match selects parseRead0. Memo index 2.
+     * Lookahead for kinds 26 and 42; a match selects parseStringCommand26. Memo index 2.
      */
-    private final boolean speculateRead0(int start) {
+    private final boolean speculateStringCommand26(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryRead0();
+            boolean ok = tryStringCommand26();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -2773,7 +2772,7 @@ public class Parser implements FtpConstants, ParserTables {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = parseBoolean0();
+            boolean ok = tryKeywordCommand27();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -3054,10 +3053,10 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Passes on tryPair's miss flag for kinds 26 and 42.
+     * Passes on scanStringCommand26's miss flag for kinds 26 and 42.
      */
-    private final boolean tryRead0() {
-        boolean ok = tryPair();
+    private final boolean tryStringCommand26() {
+        boolean ok = scanStringCommand26();
         if (!ParserFlags.enabled) {
             if (ok) {
                 return true;
@@ -3258,10 +3257,10 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Passes on scanAssignment's miss flag.
+     * Passes on scanStringCommand25's miss flag.
      */
-    private final boolean tryAssignment() {
-        boolean ok = scanAssignment();
+    private final boolean tryStringCommand25() {
+        boolean ok = scanStringCommand25();
         if (!ParserFlags.enabled) {
             if (ok) {
                 return true;
@@ -3279,7 +3278,7 @@ public class Parser implements FtpConstants, ParserTables {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryBlockStart();
+            boolean ok = tryBlock();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -3312,14 +3311,14 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Checks whether the next token is kind 42. parseArguments uses it to decide whether to take
-     * its optional string. Memo index 34.
+     * Checks whether the next token is kind 42. parseOptionalStringCommand41 uses it to decide
+     * whether to take its optional string. Memo index 34.
      */
-    private final boolean speculateAA(int start) {
+    private final boolean speculateOptionalString41(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = scanArgumentString();
+            boolean ok = scanOptionalString41();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -3375,7 +3374,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Passes on scanStringCommand37's miss flag.
      */
-    private final boolean tryOptionalSeq() {
+    private final boolean tryStringCommand37() {
         boolean ok = scanStringCommand37();
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -3408,10 +3407,9 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * A lookahead matcher that consumes nothing: it passes on the miss flag for a lone kind-28
-     * token.
+     * Passes on scanKeywordCommand28's miss flag.
      */
-    private final boolean parseSimpleTail() {
+    private final boolean tryKeywordCommand28() {
         boolean ok = scanKeywordCommand28();
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -3468,7 +3466,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Matches a single kind-42 token.
      */
-    private final boolean scanSecondString() {
+    private final boolean scanOptionalString35() {
         boolean ok = matchToken(42);
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -3586,13 +3584,13 @@ public class Parser implements FtpConstants, ParserTables {
 
     /**
      * Lookahead for kinds 25 and 42, the first alternative in parseStatement; a match selects
-     * parseAssignment. Memo index 1.
+     * parseStringCommand25. Memo index 1.
      */
-    private final boolean speculateAssignment(int start) {
+    private final boolean speculateStringCommand25(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryAssignment();
+            boolean ok = tryStringCommand25();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -3652,14 +3650,14 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Lookahead for kind 21 and two kind-42 tokens; a match selects parseChoiceList. Memo index
+     * Lookahead for kind 21 and two kind-42 tokens; a match selects parsePairCommand21. Memo index
      * 22.
      */
-    private final boolean speculateChoiceList(int start) {
+    private final boolean speculatePairCommand21(int start) {
         ruleId = start;
         markNode = cursor = tokenHead;
         try {
-            boolean ok = tryChoiceList();
+            boolean ok = tryPairCommand21();
             if (!ParserFlags.enabled) {
                 ok = !ok;
             }
@@ -3737,7 +3735,7 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Consumes kinds 35 and 42, then a second kind-42 token only if speculateSecondString sees
+     * Consumes kinds 35 and 42, then a second kind-42 token only if speculateOptionalString35 sees
      * one. The first image is set before the ActionRule26 scope closes; the optional image goes to
      * setArgument after it closes, and only when present.
      */
@@ -3751,7 +3749,7 @@ public class Parser implements FtpConstants, ParserTables {
             expect(35);
             ParseNode node2 = expect(42);
             if (!on) {
-                if (speculateSecondString(3)) {
+                if (speculateOptionalString35(3)) {
                     optional = expect(42);
                 }
             } else {
@@ -3831,22 +3829,22 @@ public class Parser implements FtpConstants, ParserTables {
                         // report the wrong sequences.
                         switch (index) {
                             case 0:
-                                tryBlockStart();
+                                tryBlock();
                                 break;
                             case 1:
-                                tryAssignment();
+                                tryStringCommand25();
                                 break;
                             case 2:
-                                tryRead0();
+                                tryStringCommand26();
                                 break;
                             case 3:
-                                parseBoolean0();
+                                tryKeywordCommand27();
                                 break;
                             case 4:
-                                parseSimpleTail();
+                                tryKeywordCommand28();
                                 break;
                             case 5:
-                                tryEmpty2();
+                                tryStringCommand45();
                                 break;
                             case 6:
                                 tryStringCommand29();
@@ -3861,31 +3859,31 @@ public class Parser implements FtpConstants, ParserTables {
                                 tryStringCommand32();
                                 break;
                             case 10:
-                                tryChoiceTail();
+                                tryStringCommand33();
                                 break;
                             case 11:
                                 tryStringCommand34();
                                 break;
                             case 12:
-                                tryGroupAlt();
+                                tryOptionalPairCommand35();
                                 break;
                             case 13:
                                 tryStringCommand36();
                                 break;
                             case 14:
-                                tryOptionalSeq();
+                                tryStringCommand37();
                                 break;
                             case 15:
                                 tryStringCommand38();
                                 break;
                             case 16:
-                                tryRepeat2();
+                                tryPairCommand39();
                                 break;
                             case 17:
                                 tryPairCommand40();
                                 break;
                             case 18:
-                                tryArguments();
+                                tryOptionalStringCommand41();
                                 break;
                             case 19:
                                 tryStringCommand24();
@@ -3894,10 +3892,10 @@ public class Parser implements FtpConstants, ParserTables {
                                 tryOptionalPairCommand22();
                                 break;
                             case 21:
-                                tryMeta();
+                                tryStringCommand23();
                                 break;
                             case 22:
-                                tryChoiceList();
+                                tryPairCommand21();
                                 break;
                             case 23:
                                 tryPairCommand20();
@@ -3912,7 +3910,7 @@ public class Parser implements FtpConstants, ParserTables {
                                 tryNamedString15();
                                 break;
                             case 27:
-                                tryLoop2();
+                                trySetString();
                                 break;
                             case 28:
                                 trySetInteger();
@@ -3927,13 +3925,13 @@ public class Parser implements FtpConstants, ParserTables {
                                 scanStatement();
                                 break;
                             case 32:
-                                scanString();
+                                scanOptionalString22();
                                 break;
                             case 33:
-                                scanSecondString();
+                                scanOptionalString35();
                                 break;
                             case 34:
-                                scanArgumentString();
+                                scanOptionalString41();
                                 break;
                             default:
                                 break;
@@ -4026,7 +4024,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Passes on scanPairCommand39's miss flag for kind 39 and two kind-42 tokens.
      */
-    private final boolean tryRepeat2() {
+    private final boolean tryPairCommand39() {
         boolean ok = scanPairCommand39();
         if (!ParserFlags.enabled) {
             if (ok) {
@@ -4038,7 +4036,7 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     // One or more statements: fails only when not even the first statement matches.
-    private final boolean parseBlock() {
+    private final boolean scanBlock() {
         boolean on = ParserFlags.enabled;
         // A miss on the first statement makes the whole block miss.
         if (!on && scanStatement()) {
