@@ -7,6 +7,6 @@ package com.elrorio.ftcl;
 final class MemoEntry {
     int gen;
     ParseNode first;
-    int arg;
+    int budget;
     MemoEntry next;
 }

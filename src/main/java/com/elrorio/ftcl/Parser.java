@@ -6,7 +6,7 @@
  * consumes tokens with expect and fills an ActionRule node opened and closed through guard. Tokens
  * are pulled from the Tokenizer only when needed and linked through ParseNode.next from tokenHead,
  * so tokens peeked during lookahead are consumed later instead of being read twice. Every
- * lookahead is memoized by index, so when expect fails buildParseResult can replay them in
+ * lookahead is memoized by index, so when expect fails buildParseException can replay them in
  * recording mode and gather the expected token sequences for the ParseException. The static
  * ParserFlags.enabled is read on each call and selects a different branch in nearly every method.
  */
@@ -30,10 +30,10 @@ public class Parser implements FtpConstants, ParserTables {
      */
     private boolean recording;
     /**
-     * Token kind that the last failed expect wanted, or -1 for none. buildParseResult marks that
+     * Token kind that the last failed expect wanted, or -1 for none. buildParseException marks that
      * kind as expected and resets this to -1.
      */
-    private int pendingIndex;
+    private int expectedKind;
     /**
      * Scratch array holding the expected-token sequence that is about to be added to paths.
      */
@@ -57,9 +57,9 @@ public class Parser implements FtpConstants, ParserTables {
      * matchToken lowers it by one whenever the scan reaches a token that this lookahead has not
      * reached before.
      */
-    private int ruleId;
+    private int budget;
     /**
-     * Distinct expected-token sequences collected for the current error. buildParseResult clears
+     * Distinct expected-token sequences collected for the current error. buildParseException clears
      * it before it starts collecting.
      */
     private Vector paths;
@@ -72,7 +72,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Tokens consumed by expect since the last memo sweep; expect runs a sweep and resets this to
      * 0 once it passes 100.
      */
-    private int depth;
+    private int expectsSinceSweep;
     /**
      * Count of tokens consumed, used as a generation number. A memo entry whose gen is above it
      * records a lookahead that reached past the current token, so it can still be replayed.
@@ -93,7 +93,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * When true, getToken starts walking from the scan cursor instead of from tokenHead.
      */
-    public boolean eof;
+    public boolean lookingAhead;
     /**
      * Scan position during lookahead. matchToken moves it one token per call, and alternatives
      * save and restore it to backtrack.
@@ -112,7 +112,7 @@ public class Parser implements FtpConstants, ParserTables {
     public ParseNode nextNode;
     /**
      * Furthest token reached in the current lookahead. Moving the cursor past it costs one unit of
-     * ruleId and may pull a fresh token from the lexer.
+     * budget and may pull a fresh token from the lexer.
      */
     private ParseNode markNode;
     /**
@@ -126,8 +126,8 @@ public class Parser implements FtpConstants, ParserTables {
 
     static {
         // Both static tables are created before any parser is constructed.
-        initStaticArrayA();
-        initStaticArrays();
+        initBitsLow();
+        initBitsHigh();
     }
 
     /**
@@ -149,7 +149,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Consumes kind 25 and then a kind-42 token, and stores the second token's image on an
      * ActionRule15 node. pending records whether the scope is still open: the catch closes it only
      * if expect threw before the normal close, so the scope is closed exactly once. A failed
-     * expect throws the ParseException built by buildParseResult.
+     * expect throws the ParseException built by buildParseException.
      */
     public final void parseStringCommand25() throws ParseException {
         ActionRule15 action = new ActionRule15(this, 15);
@@ -243,13 +243,13 @@ public class Parser implements FtpConstants, ParserTables {
 
     /**
      * Looks ahead up to start tokens for the kind-37 command. The scan begins at tokenHead with
-     * markNode equal to cursor and spends one unit of ruleId per new token. The result is inverted
+     * markNode equal to cursor and spends one unit of budget per new token. The result is inverted
      * so that true means a match, and a ParseFailure thrown when the budget reaches zero also
      * counts as a match. The finally block records the attempt under memo index 14 whether or not
      * it matched, so rescanTokens can replay it.
      */
     private final boolean speculateStringCommand37(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             // A miss returns normally with true, which the inversion below turns into false.
@@ -270,7 +270,7 @@ public class Parser implements FtpConstants, ParserTables {
      * parseStatement to parsePairCommand39. Memo index 16.
      */
     private final boolean speculatePairCommand39(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryPairCommand39();
@@ -290,7 +290,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Memo index 4.
      */
     private final boolean speculateKeywordCommand28(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryKeywordCommand28();
@@ -403,7 +403,7 @@ public class Parser implements FtpConstants, ParserTables {
      * parseStringCommand33. Memo index 10.
      */
     private final boolean speculateStringCommand33(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand33();
@@ -423,7 +423,7 @@ public class Parser implements FtpConstants, ParserTables {
      * tryOptionalPairCommand35. A match selects parseOptionalPairCommand35. Memo index 12.
      */
     private final boolean speculateOptionalPairCommand35(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryOptionalPairCommand35();
@@ -443,7 +443,7 @@ public class Parser implements FtpConstants, ParserTables {
      * index 27.
      */
     private final boolean speculateSetString(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = trySetString();
@@ -472,7 +472,7 @@ public class Parser implements FtpConstants, ParserTables {
             expect(41);
             if (!on) {
                 // The budget is 3, but the scan needs only one token, so a present string makes
-                // the scan return normally with ruleId at 2 rather than ending through failure.
+                // the scan return normally with budget at 2 rather than ending through failure.
                 if (speculateOptionalString41(3)) {
                     node1 = expect(42);
                 }
@@ -501,7 +501,7 @@ public class Parser implements FtpConstants, ParserTables {
      * parseStringCommand23. Memo index 21.
      */
     private final boolean speculateStringCommand23(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand23();
@@ -548,7 +548,7 @@ public class Parser implements FtpConstants, ParserTables {
      * parseStringCommand45. Memo index 5.
      */
     private final boolean speculateStringCommand45(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand45();
@@ -567,7 +567,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Consumes one token and checks its kind. The token comes from tokenHead's chain if lookahead
      * already fetched it, and from the lexer otherwise. On a match, markCount advances and the
      * token is returned. On a mismatch, tokenHead is put back, the wanted kind is kept in
-     * pendingIndex, and the exception from buildParseResult is thrown, so the report starts from
+     * expectedKind, and the exception from buildParseException is thrown, so the report starts from
      * the last good token.
      */
     private final ParseNode expect(int expected) throws ParseException {
@@ -589,10 +589,11 @@ public class Parser implements FtpConstants, ParserTables {
                 markCount++;
                 Parser parser3 = this;
                 if (!on) {
-                    // Example: the 101st match since the last sweep raises depth to 101, which
-                    // passes 100, so depth returns to 0 and every memo chain is walked.
-                    if (++parser3.depth > 100) {
-                        depth = 0;
+                    // Example: the 101st match since the last sweep raises expectsSinceSweep to
+                    // 101, which passes 100, so expectsSinceSweep returns to 0 and every memo chain
+                    // is walked.
+                    if (++parser3.expectsSinceSweep > 100) {
+                        expectsSinceSweep = 0;
                         for (int index = 0; index < memo.length; index++) {
                             MemoEntry entry = memo[index];
                             while (entry != null) {
@@ -622,13 +623,13 @@ public class Parser implements FtpConstants, ParserTables {
                 }
                 return parser3.tokenHead;
             }
-            // Restores the token before the mismatch so that buildParseResult reports from the
+            // Restores the token before the mismatch so that buildParseException reports from the
             // last consumed token.
             tokenHead = node1;
-            pendingIndex = expected;
+            expectedKind = expected;
             parser2 = this;
         }
-        throw parser2.buildParseResult();
+        throw parser2.buildParseException();
     }
 
     /**
@@ -673,7 +674,7 @@ public class Parser implements FtpConstants, ParserTables {
         // and the first match ends the chain with false.
         ParseNode saved = cursor;
         // The alternatives run in the same order parseStatement probes them, so a replay follows
-        // the same path. Each is limited by the current ruleId, and a match that uses up the
+        // the same path. Each is limited by the current budget, and a match that uses up the
         // budget throws failure straight out of this method.
         boolean ok = tryStringCommand25();
         if (!on) {
@@ -801,7 +802,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 31 and 42; a match selects parseStringCommand31. Memo index 8.
      */
     private final boolean speculateStringCommand31(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand31();
@@ -838,14 +839,14 @@ public class Parser implements FtpConstants, ParserTables {
     public Parser(Tokenizer tokenizer) {
         boolean on = ParserFlags.enabled;
         guard = new ParserLock();
-        eof = false;
+        lookingAhead = false;
         stateIndex = new int[0];
         memo = new MemoEntry[35];
         recording = false;
-        depth = 0;
+        expectsSinceSweep = 0;
         failure = new ParseFailure(null);
         paths = new Vector<>();
-        pendingIndex = -1;
+        expectedKind = -1;
         pathBuffer = new int[100];
         lexer = tokenizer;
         tokenHead = new ParseNode();
@@ -1175,7 +1176,7 @@ public class Parser implements FtpConstants, ParserTables {
                                 parser = this;
                                 kind = -1;
                             }
-                            // kind is -1 here. expect throws buildParseResult's exception unless
+                            // kind is -1 here. expect throws buildParseException's exception unless
                             // the current token's kind is -1; in that case the plain
                             // ParseException below is thrown instead.
                             parser.expect(kind);
@@ -1265,13 +1266,13 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Returns the token index steps past tokenHead, so index 0 gives tokenHead itself. It fetches
      * from the lexer to extend the chain when needed, and those tokens are consumed later instead
-     * of read again. When eof is true the walk starts from cursor.
+     * of read again. When lookingAhead is true the walk starts from cursor.
      */
     public final ParseNode getToken(int index) {
         boolean on = ParserFlags.enabled;
         ParseNode node;
         if (!on) {
-            node = eof ? cursor : tokenHead;
+            node = lookingAhead ? cursor : tokenHead;
         } else {
             node = tokenHead;
         }
@@ -1446,7 +1447,7 @@ public class Parser implements FtpConstants, ParserTables {
      * 17.
      */
     private final boolean speculatePairCommand40(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryPairCommand40();
@@ -1548,7 +1549,7 @@ public class Parser implements FtpConstants, ParserTables {
         // the lexer if it has not been read yet. Behind the frontier, the cursor just follows the
         // existing chain.
         if (!on && cursor == markNode) {
-            ruleId--;
+            budget--;
             if (cursor.next == null) {
                 markNode = cursor = cursor.next = lexer.getNextToken();
             } else {
@@ -1577,11 +1578,11 @@ public class Parser implements FtpConstants, ParserTables {
         if (cursor.kind != kind) {
             return true;
         }
-        // Example: speculateSetBoolean sets ruleId to 3. Matching 16, 46 and 44 at the frontier
+        // Example: speculateSetBoolean sets budget to 3. Matching 16, 46 and 44 at the frontier
         // takes it to 0, so the third match throws failure and the lookahead succeeds without
-        // scanning further. A match behind the frontier never throws, because ruleId only falls at
+        // scanning further. A match behind the frontier never throws, because budget only falls at
         // the frontier.
-        if (ruleId == 0 && cursor == markNode) {
+        if (budget == 0 && cursor == markNode) {
             throw failure;
         }
         return false;
@@ -1774,7 +1775,7 @@ public class Parser implements FtpConstants, ParserTables {
                 parseStatement();
             } while (speculateBlock(3));
             // A kind-0 token must follow the last statement; any other token raises the error
-            // built by buildParseResult.
+            // built by buildParseException.
             expect(0);
             guard.closeNodeScope(root, true);
             open = 0;
@@ -1850,7 +1851,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 32 and 42; a match selects parseStringCommand32. Memo index 9.
      */
     private final boolean speculateStringCommand32(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand32();
@@ -1869,7 +1870,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 16, 46, 43; a match selects parseSetInteger. Memo index 28.
      */
     private final boolean speculateSetInteger(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = trySetInteger();
@@ -1902,7 +1903,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 29 and 42; a match selects parseStringCommand29. Memo index 6.
      */
     private final boolean speculateStringCommand29(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand29();
@@ -1996,7 +1997,7 @@ public class Parser implements FtpConstants, ParserTables {
             }
             // The buffer is cut back to position and its last slot replaced. Continuing the
             // example, kind 26 at position 1 stores 25, 42 and leaves 26 with pathLength 1.
-            // Position 0, which buildParseResult uses, stores the buffer without changing it.
+            // Position 0, which buildParseException uses, stores the buffer without changing it.
             if (position != 0) {
                 pathLength = position;
                 pathBuffer[position - 1] = kind;
@@ -2113,7 +2114,7 @@ public class Parser implements FtpConstants, ParserTables {
      * whether to take the optional string. Memo index 33.
      */
     private final boolean speculateOptionalString35(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = scanOptionalString35();
@@ -2171,7 +2172,7 @@ public class Parser implements FtpConstants, ParserTables {
      * whether to take the optional string. Memo index 32.
      */
     private final boolean speculateOptionalString22(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = scanOptionalString22();
@@ -2234,7 +2235,7 @@ public class Parser implements FtpConstants, ParserTables {
      * 23.
      */
     private final boolean speculatePairCommand20(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryPairCommand20();
@@ -2249,7 +2250,7 @@ public class Parser implements FtpConstants, ParserTables {
         }
     }
 
-    private static void initStaticArrays() {
+    private static void initBitsHigh() {
         bitsHigh = new int[0];
     }
 
@@ -2285,7 +2286,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 16, 46, 44; a match selects parseSetBoolean. Memo index 29.
      */
     private final boolean speculateSetBoolean(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = trySetBoolean();
@@ -2321,7 +2322,7 @@ public class Parser implements FtpConstants, ParserTables {
         return ok;
     }
 
-    private static void initStaticArrayA() {
+    private static void initBitsLow() {
         bitsLow = new int[0];
     }
 
@@ -2357,7 +2358,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Since the string is optional, a kind-41 token alone is enough. Memo index 18.
      */
     private final boolean speculateOptionalStringCommand41(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryOptionalStringCommand41();
@@ -2375,7 +2376,7 @@ public class Parser implements FtpConstants, ParserTables {
     /**
      * Restarts parsing on a new tokenizer. The token chain is fresh, the scopes are cleared,
      * markCount returns to 0 and new memo chains are made, so no entry from earlier input can be
-     * replayed. paths and pathLength are reset by buildParseResult each time it runs.
+     * replayed. paths and pathLength are reset by buildParseException each time it runs.
      */
     public void reInit(Tokenizer tokenizer) {
         boolean on = ParserFlags.enabled;
@@ -2552,7 +2553,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 34 and 42; a match selects parseStringCommand34. Memo index 11.
      */
     private final boolean speculateStringCommand34(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand34();
@@ -2750,7 +2751,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 26 and 42; a match selects parseStringCommand26. Memo index 2.
      */
     private final boolean speculateStringCommand26(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand26();
@@ -2769,7 +2770,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for the lone kind-27 token; a match selects parseKeywordCommand27. Memo index 3.
      */
     private final boolean speculateKeywordCommand27(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryKeywordCommand27();
@@ -2818,14 +2819,14 @@ public class Parser implements FtpConstants, ParserTables {
     public Parser(Reader source) {
         boolean on = ParserFlags.enabled;
         guard = new ParserLock();
-        eof = false;
+        lookingAhead = false;
         stateIndex = new int[0];
         memo = new MemoEntry[35];
         recording = false;
-        depth = 0;
+        expectsSinceSweep = 0;
         failure = new ParseFailure(null);
         paths = new Vector<>();
-        pendingIndex = -1;
+        expectedKind = -1;
         pathBuffer = new int[100];
         reader = new CharSource(source, 1, 1);
         lexer = new Tokenizer(reader);
@@ -2874,7 +2875,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 13 and 43, the last alternative parseStatement probes. Memo index 30.
      */
     private final boolean speculateIntegerCommand(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryIntegerCommand();
@@ -3098,7 +3099,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 30 and 42; a match selects parseStringCommand30. Memo index 7.
      */
     private final boolean speculateStringCommand30(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand30();
@@ -3152,7 +3153,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 14, 46, 42; a match selects parseNamedString14. Memo index 25.
      */
     private final boolean speculateNamedString14(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryNamedString14();
@@ -3172,7 +3173,7 @@ public class Parser implements FtpConstants, ParserTables {
      * while this returns true. Memo index 31.
      */
     private final boolean speculateStatement(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = scanStatement();
@@ -3231,14 +3232,14 @@ public class Parser implements FtpConstants, ParserTables {
     public Parser(InputStream stream) {
         boolean on = ParserFlags.enabled;
         guard = new ParserLock();
-        eof = false;
+        lookingAhead = false;
         stateIndex = new int[0];
         memo = new MemoEntry[35];
         recording = false;
-        depth = 0;
+        expectsSinceSweep = 0;
         failure = new ParseFailure(null);
         paths = new Vector<>();
-        pendingIndex = -1;
+        expectedKind = -1;
         pathBuffer = new int[100];
         reader = new CharSource(stream, 1, 1);
         lexer = new Tokenizer(reader);
@@ -3275,7 +3276,7 @@ public class Parser implements FtpConstants, ParserTables {
      * parsing. Memo index 0.
      */
     private final boolean speculateBlock(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryBlock();
@@ -3315,7 +3316,7 @@ public class Parser implements FtpConstants, ParserTables {
      * whether to take its optional string. Memo index 34.
      */
     private final boolean speculateOptionalString41(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = scanOptionalString41();
@@ -3448,7 +3449,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 15, 46, 42; a match selects parseNamedString15. Memo index 26.
      */
     private final boolean speculateNamedString15(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryNamedString15();
@@ -3532,7 +3533,7 @@ public class Parser implements FtpConstants, ParserTables {
      * the multi-token sequences that were probed from tokenHead. The result pairs tokenHead, the
      * last good token, with all distinct sequences and the token image table.
      */
-    public ParseException buildParseResult() {
+    public ParseException buildParseException() {
         boolean on = ParserFlags.enabled;
         paths.removeAllElements();
         if (on) {
@@ -3543,10 +3544,10 @@ public class Parser implements FtpConstants, ParserTables {
         for (int index = 0; index < 49; index++) {
             expected[index] = false;
         }
-        // Resetting pendingIndex keeps this kind out of the next error report.
-        if (pendingIndex >= 0) {
-            expected[pendingIndex] = true;
-            pendingIndex = -1;
+        // Resetting expectedKind keeps this kind out of the next error report.
+        if (expectedKind >= 0) {
+            expected[expectedKind] = true;
+            expectedKind = -1;
         }
         for (int index = 0; index < 0; index++) {
             if (stateIndex[index] == markCount) {
@@ -3587,7 +3588,7 @@ public class Parser implements FtpConstants, ParserTables {
      * parseStringCommand25. Memo index 1.
      */
     private final boolean speculateStringCommand25(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand25();
@@ -3607,7 +3608,7 @@ public class Parser implements FtpConstants, ParserTables {
      * parseOptionalPairCommand22. Memo index 20.
      */
     private final boolean speculateOptionalPairCommand22(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryOptionalPairCommand22();
@@ -3654,7 +3655,7 @@ public class Parser implements FtpConstants, ParserTables {
      * 22.
      */
     private final boolean speculatePairCommand21(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryPairCommand21();
@@ -3687,7 +3688,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 24 and 42; a match selects parseStringCommand24. Memo index 19.
      */
     private final boolean speculateStringCommand24(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand24();
@@ -3723,15 +3724,15 @@ public class Parser implements FtpConstants, ParserTables {
                 }
             }
             // gen is markCount plus the number of new tokens the scan reached, which is start
-            // minus the remaining budget. Example: markCount 5, start 3 and ruleId left at 1 give
+            // minus the remaining budget. Example: markCount 5, start 3 and budget left at 1 give
             // gen 7, so the entry stays live until two more tokens are consumed.
-            entry.gen = markCount + start - ruleId;
+            entry.gen = markCount + start - budget;
             entry.first = tokenHead;
             target = entry;
             break;
         }
         // Keeping the original budget lets rescanTokens replay the scan under the same limit.
-        target.arg = start;
+        target.budget = start;
     }
 
     /**
@@ -3775,7 +3776,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 19 and 42; a match selects parseStringCommand19. Memo index 24.
      */
     private final boolean speculateStringCommand19(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand19();
@@ -3794,7 +3795,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 38 and 42; a match selects parseStringCommand38. Memo index 15.
      */
     private final boolean speculateStringCommand38(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand38();
@@ -3822,7 +3823,7 @@ public class Parser implements FtpConstants, ParserTables {
                     // Only live entries are replayed, each from its own start token and with its
                     // original budget.
                     if (entry.gen > markCount) {
-                        ruleId = entry.arg;
+                        budget = entry.budget;
                         markNode = cursor = entry.first;
                         // Each case number must equal the index that the matching speculate method
                         // passes to memoize; otherwise the replay would run the wrong matcher and
@@ -3985,7 +3986,7 @@ public class Parser implements FtpConstants, ParserTables {
      * Lookahead for kinds 36 and 42; a match selects parseStringCommand36. Memo index 13.
      */
     private final boolean speculateStringCommand36(int start) {
-        ruleId = start;
+        budget = start;
         markNode = cursor = tokenHead;
         try {
             boolean ok = tryStringCommand36();
