@@ -583,16 +583,14 @@ public class Parser implements FtpConstants, ParserTables {
         }
         // Any cached lookahead kind is stale once a token has been consumed.
         lookahead = -1;
-        Parser parser2 = this;
         if (!on) {
-            if (parser2.tokenHead.kind == expected) {
+            if (tokenHead.kind == expected) {
                 markCount++;
-                Parser parser3 = this;
                 if (!on) {
                     // Example: the 101st match since the last sweep raises expectsSinceSweep to
                     // 101, which passes 100, so expectsSinceSweep returns to 0 and every memo chain
                     // is walked.
-                    if (++parser3.expectsSinceSweep > 100) {
+                    if (++expectsSinceSweep > 100) {
                         expectsSinceSweep = 0;
                         for (int index = 0; index < memo.length; index++) {
                             MemoEntry entry = memo[index];
@@ -619,17 +617,15 @@ public class Parser implements FtpConstants, ParserTables {
                             }
                         }
                     }
-                    parser3 = this;
                 }
-                return parser3.tokenHead;
+                return tokenHead;
             }
             // Restores the token before the mismatch so that buildParseException reports from the
             // last consumed token.
             tokenHead = node1;
             expectedKind = expected;
-            parser2 = this;
         }
-        throw parser2.buildParseException();
+        throw buildParseException();
     }
 
     /**
@@ -1148,7 +1144,6 @@ public class Parser implements FtpConstants, ParserTables {
                                 }
                                 chosen = speculateSetBoolean(3);
                             }
-                            Parser parser;
                             int kind;
                             fallback: {
                                 if (!on) {
@@ -1158,14 +1153,13 @@ public class Parser implements FtpConstants, ParserTables {
                                             break matched;
                                         }
                                     }
-                                    parser = this;
                                     kind = 3;
                                     if (on) {
                                         break fallback;
                                     }
                                     // The last alternative; if it misses too, the fallback below
                                     // raises the error.
-                                    chosen = parser.speculateIntegerCommand(kind);
+                                    chosen = speculateIntegerCommand(kind);
                                 }
                                 if (chosen) {
                                     parseIntegerCommand();
@@ -1173,13 +1167,12 @@ public class Parser implements FtpConstants, ParserTables {
                                         break matched;
                                     }
                                 }
-                                parser = this;
                                 kind = -1;
                             }
                             // kind is -1 here. expect throws buildParseException's exception unless
                             // the current token's kind is -1; in that case the plain
                             // ParseException below is thrown instead.
-                            parser.expect(kind);
+                            expect(kind);
                             throw new ParseException();
                         }
                         // Another round runs only when a full statement is visible ahead of
@@ -1193,17 +1186,15 @@ public class Parser implements FtpConstants, ParserTables {
                     // If the scope is still open it is cleared rather than closed, and open is set
                     // to false so that the outer catch and the final close skip it. If it was
                     // already closed, the node is popped instead.
-                    boolean stillOpen = open;
                     cleanup: {
                         if (!on) {
-                            if (!stillOpen) {
+                            if (!open) {
                                 guard.popNode();
                                 break cleanup;
                             }
                             guard.clearNodeScope(statement);
-                            stillOpen = false;
+                            open = false;
                         }
-                        open = stillOpen;
                         if (on) {
                             guard.popNode();
                         }
@@ -1211,22 +1202,19 @@ public class Parser implements FtpConstants, ParserTables {
                     // RuntimeException and ParseException leave unchanged; any other Throwable is
                     // rethrown through a cast to Error.
                     boolean runtime = error instanceof RuntimeException;
-                    Throwable rethrown;
                     if (!on) {
                         if (runtime) {
                             throw (RuntimeException) error;
                         }
-                        rethrown = error;
                         if (on) {
-                            throw (Error) rethrown;
+                            throw (Error) error;
                         }
-                        runtime = rethrown instanceof ParseException;
+                        runtime = error instanceof ParseException;
                     }
                     if (runtime) {
                         throw (ParseException) error;
                     }
-                    rethrown = error;
-                    throw (Error) rethrown;
+                    throw (Error) error;
                 }
             } catch (Throwable error) {
                 // Closes the scope only if the inner handler did not already clear it.
@@ -1516,8 +1504,9 @@ public class Parser implements FtpConstants, ParserTables {
     }
 
     /**
-     * Consumes kinds 16, 46 and 44. The kind-46 image goes to setValue. Boolean.valueOf turns the
-     * kind-44 image into true only when it equals true ignoring case; any other image sets false.
+     * Consumes kinds 16, 46 and 44. The kind-46 image goes to setValue. Boolean.parseBoolean turns
+     * the kind-44 image into true only when it equals true ignoring case; any other image sets
+     * false.
      */
     public final void parseSetBoolean() throws ParseException {
         ActionRule7 action = new ActionRule7(this, 7);
@@ -1530,7 +1519,7 @@ public class Parser implements FtpConstants, ParserTables {
             action.setValue(node2.image);
             guard.closeNodeScope(action, true);
             pending = 0;
-            action.setFlag(Boolean.valueOf(node3.image).booleanValue());
+            action.setFlag(Boolean.parseBoolean(node3.image));
         } catch (Throwable error) {
             if (pending != 0) {
                 guard.closeNodeScope(action, true);
@@ -1781,38 +1770,33 @@ public class Parser implements FtpConstants, ParserTables {
             open = 0;
             return root;
         } catch (Throwable error) {
-            int stillOpen = open;
             cleanup: {
                 if (!on) {
-                    if (stillOpen == 0) {
+                    if (open == 0) {
                         guard.popNode();
                         break cleanup;
                     }
                     guard.clearNodeScope(root);
-                    stillOpen = 0;
+                    open = 0;
                 }
-                open = stillOpen;
                 if (on) {
                     guard.popNode();
                 }
             }
             boolean runtime = error instanceof RuntimeException;
-            Throwable rethrown;
             if (!on) {
                 if (runtime) {
                     throw (RuntimeException) error;
                 }
-                rethrown = error;
                 if (on) {
-                    throw (Error) rethrown;
+                    throw (Error) error;
                 }
-                runtime = rethrown instanceof ParseException;
+                runtime = error instanceof ParseException;
             }
             if (runtime) {
                 throw (ParseException) error;
             }
-            rethrown = error;
-            throw (Error) rethrown;
+            throw (Error) error;
         } finally {
             if (open != 0) {
                 guard.closeNodeScope(root, true);
