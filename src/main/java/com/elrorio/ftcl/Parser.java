@@ -1931,7 +1931,7 @@ public class Parser implements FtpConstants, ParserTables {
         boolean on = ParserFlags.enabled;
         if (!on) {
             // Positions beyond the 100 slots of pathBuffer are ignored.
-            if (position >= 100) {
+            if (position >= pathBuffer.length) {
                 return;
             }
             // A position one past the buffered length extends the current sequence. Example: with
@@ -3525,7 +3525,7 @@ public class Parser implements FtpConstants, ParserTables {
         }
         // One slot per token kind, 0 to 48.
         boolean[] expected = new boolean[49];
-        for (int index = 0; index < 49; index++) {
+        for (int index = 0; index < expected.length; index++) {
             expected[index] = false;
         }
         // Resetting expectedKind keeps this kind out of the next error report.
@@ -3546,7 +3546,7 @@ public class Parser implements FtpConstants, ParserTables {
             }
         }
         // Each marked kind is stored as a sequence of length one.
-        for (int index = 0; index < 49; index++) {
+        for (int index = 0; index < expected.length; index++) {
             if (expected[index]) {
                 currentPath = new int[1];
                 currentPath[0] = index;
@@ -3801,7 +3801,7 @@ public class Parser implements FtpConstants, ParserTables {
         // position to addErrorToken.
         recording = true;
         if (!on) {
-            for (int index = 0; index < 35; index++) {
+            for (int index = 0; index < memo.length; index++) {
                 MemoEntry entry = memo[index];
                 do {
                     // Only live entries are replayed, each from its own start token and with its
